@@ -17,6 +17,7 @@ public class EzFilter extends JavaPlugin
 	private static int bstatsid = 8005;
 	
 	private void loadConfigs(){
+		reloadConfig();
 		config = getConfig();
 		config.options().copyDefaults(true);
 		saveDefaultConfig();
