@@ -1,4 +1,4 @@
-// Stand-in for a Bukkit server, fed lines "NAME TEXT" (a command if TEXT starts with /, else chat).
+// Stand-in for a Bukkit server, fed lines "NAME TEXT": a command if TEXT starts with /, else chat.
 package standin;
 
 import java.lang.reflect.Method;
@@ -35,8 +35,7 @@ public class StandInServer implements Server, PluginManager, PluginLoader {
 
 	public static void main(String[] args) throws Exception {
 		new StandInServer(args);
-		Scanner in = new Scanner(System.in);
-		while (in.hasNextLine()) server.line(in.nextLine());
+		for (Scanner in = new Scanner(System.in); in.hasNextLine();) server.line(in.nextLine());
 		server.disablePlugin(server.plugin);
 	}
 

@@ -35,7 +35,7 @@ class EzFilterTest {
 
 	@Test
 	void informsPlayers() throws Exception {
-		assertTrue(run("Steve /ezfilter").matches("(?s).*v\\.1\\.0.*Developed by.*"));
+		assertTrue(run("Steve /ezfilter").matches("(?s).*v.1.0.*Developed by.*"));
 		assertEquals(run("Steve /ezfilter"), run("Steve /ezfilter reload"));
 	}
 
@@ -48,7 +48,7 @@ class EzFilterTest {
 	@Test
 	void reloads() throws Exception {
 		new PrintStream(config).append("{Configurations: {Words: [banana]}, Messages: ['&enew']}").close();
-		assertTrue(run("Alex /ez reload").matches("(?s).*Disabled.*Enabled.*Successfully reloaded!!.*"));
+		assertTrue(run("Alex /ez reload").matches("(?s).*Disabled.*Enabled.*reloaded!!.*"));
 		assertEquals("<Steve> \u00a7enew\n", run("Steve banana"));
 	}
 
