@@ -54,7 +54,7 @@ class EzFilterTest {
 
 	@Test
 	void filtersChat() throws Exception {
-		assertTrue(run("Steve you IDIOT").matches("<Steve> \u00a7[ae][^&]+"));
+		assertTrue(run("Steve you IDIOT.").matches("<Steve> \u00a7[ae][^&]+"));
 		assertEquals("<Steve> idiots hi\n<Alex> idiot\n", run("Steve idiots hi", "Alex idiot"));
 	}
 

@@ -26,7 +26,7 @@ public class ChatFilter implements Listener {
 			return;
 		}
 	String message = e.getMessage();
-	String[] space = message.split(" ");
+	String[] space = message.split("(?U)\\W+");
 	List<String> bannedWords = plugin.getConfig().getStringList("Configurations.Words");
 	// A single banned word replaces the whole message with a random configured one
 	for (String word : space) for (String ezWord : bannedWords){
