@@ -17,7 +17,7 @@ public class ChatFilter implements Listener {
 	
 	Random rand = new Random();
 	Plugin plugin = EzFilter.getProvidingPlugin(EzFilter.class);
-	List<String> message = plugin.getConfig().getStringList("Messages");
+	List<String> messages = plugin.getConfig().getStringList("Messages");
 	
 	@EventHandler
 	public void onPlayerChat(AsyncPlayerChatEvent e) {
@@ -26,12 +26,12 @@ public class ChatFilter implements Listener {
 			return;
 		}
 	String message = e.getMessage();
-	String[] space = message.split("(?U)\\W+");
+	String[] words = message.split("(?U)\\W+");
 	List<String> bannedWords = plugin.getConfig().getStringList("Configurations.Words");
 	// A single banned word replaces the whole message with a random configured one
-	for (String word : space) for (String ezWord : bannedWords){
-		if (word.equalsIgnoreCase(ezWord)){
-			message = this.message.get(rand.nextInt(this.message.size()));
+	for (String word : words) for (String bannedWord : bannedWords){
+		if (word.equalsIgnoreCase(bannedWord)){
+			message = messages.get(rand.nextInt(messages.size()));
 			e.setMessage(ChatColor.translateAlternateColorCodes('&', message));
 			return;
 		}
